@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public interface OfflinePlayer {
+	String getName();
+
+	boolean hasPlayedBefore();
+
+	void setBanned(boolean banned);
+}
